@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Shows each ItemDetails as one row: its picture and its title.
  */
 public class ItemListBaseAdapter extends BaseAdapter {
-	/** Image numbers start at 1 and take these pictures in turn, wrapping after the last. */
+	/** Image numbers start at 0 and take these pictures in turn, wrapping after the last. */
 	private static final int[] imgid = {
 			R.drawable.m1, R.drawable.m2, R.drawable.m3, R.drawable.m4, R.drawable.m5,
 			R.drawable.m6, R.drawable.m7, R.drawable.m8, R.drawable.m9, R.drawable.m10,
@@ -48,7 +48,7 @@ public class ItemListBaseAdapter extends BaseAdapter {
 		}
 		ItemDetails item = itemDetailsArrayList.get(position);
 		((TextView) convertView.findViewById(R.id.itemDescription)).setText(item.getItemDescription());
-		((ImageView) convertView.findViewById(R.id.photo)).setImageResource(imgid[(item.getImageNumber() - 1) % imgid.length]);
+		((ImageView) convertView.findViewById(R.id.photo)).setImageResource(imgid[item.getImageNumber() % imgid.length]);
 		return convertView;
 	}
 }

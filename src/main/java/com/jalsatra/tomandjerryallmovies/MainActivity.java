@@ -94,9 +94,9 @@ public class MainActivity extends Activity {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 		ItemDetails item_details = new ItemDetails();
 
-		// Reads indices 1 through 164 and uses each index as the item's image number, so values
+		// Reads indices 0 through 164 and uses each index as the item's image number, so values
 		// must hold at least 165 entries or this throws ArrayIndexOutOfBoundsException.
-		for (int i = 1; i < 165 ; i++) {
+		for (int i = 0; i < 165 ; i++) {
 		System.out.println(values[i]);
 
 			item_details = new ItemDetails();

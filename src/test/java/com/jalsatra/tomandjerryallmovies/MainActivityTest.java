@@ -32,15 +32,15 @@ public class MainActivityTest {
 
 	@Test
 	public void listShowsEveryTitleWithThePictureOfItsNumber() {
-		assertEquals(164, list.getCount());
-		assertRow(3, R.drawable.m4);
-		// Number 164 wraps round the 25 pictures to m14.
-		assertRow(163, R.drawable.m14);
+		assertEquals(165, list.getCount());
+		assertRow(0, R.drawable.m1);
+		// Number 164 wraps round the 25 pictures to m15.
+		assertRow(164, R.drawable.m15);
 	}
 
 	private void assertRow(int position, int picture) {
 		View row = list.getAdapter().getView(position, null, list);
-		assertEquals(activity.values[position + 1], ((TextView) row.findViewById(R.id.itemDescription)).getText().toString());
+		assertEquals(activity.values[position], ((TextView) row.findViewById(R.id.itemDescription)).getText().toString());
 		ImageView photo = (ImageView) row.findViewById(R.id.photo);
 		assertEquals(picture, shadowOf(photo.getDrawable()).getCreatedFromResId());
 	}
@@ -74,6 +74,6 @@ public class MainActivityTest {
 
 	private String tap(int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		return activity.values[position + 1];
+		return activity.values[position];
 	}
 }
