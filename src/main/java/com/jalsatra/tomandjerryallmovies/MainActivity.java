@@ -16,10 +16,6 @@ import java.util.ArrayList;
  * Shows a list of titles; tapping one searches YouTube for it.
  */
 public class MainActivity extends Activity {
-	public MainActivity() {
-		super();
-	}
-
 	/** Called when the activity is first created. */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
