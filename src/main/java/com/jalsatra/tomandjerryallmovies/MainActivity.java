@@ -23,15 +23,14 @@ public class MainActivity extends Activity {
 
 		ArrayList<ItemDetails> image_details = GetSearchResults();
 
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new ItemListBaseAdapter(this, image_details));
 
 		// A tap uses the item's description both as the toast text and as the search query.
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			
 			public void onItemClick(AdapterView<?> a, View v, int i, long id) {
-				Object o = lv1.getItemAtPosition(i);
-				ItemDetails obj_itemDetails = (ItemDetails) o;
+				ItemDetails obj_itemDetails = (ItemDetails) lv1.getItemAtPosition(i);
 				Toast.makeText(MainActivity.this,	"Loading  :  " + obj_itemDetails.getItemDescription(),	Toast.LENGTH_LONG).show();
 				String name = obj_itemDetails.getItemDescription();
 				 try 

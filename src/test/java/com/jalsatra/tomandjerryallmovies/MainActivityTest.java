@@ -27,7 +27,7 @@ public class MainActivityTest {
 	@Before
 	public void startApp() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		list = (ListView) activity.findViewById(R.id.listV_main);
+		list = activity.findViewById(R.id.listV_main);
 	}
 
 	@Test
@@ -41,7 +41,7 @@ public class MainActivityTest {
 	private void assertRow(int position, int picture) {
 		View row = list.getAdapter().getView(position, null, list);
 		assertEquals(activity.values[position], ((TextView) row.findViewById(R.id.itemDescription)).getText().toString());
-		ImageView photo = (ImageView) row.findViewById(R.id.photo);
+		ImageView photo = row.findViewById(R.id.photo);
 		assertEquals(picture, shadowOf(photo.getDrawable()).getCreatedFromResId());
 	}
 
