@@ -89,9 +89,8 @@ public class MainActivity extends Activity {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 		ItemDetails item_details = new ItemDetails();
 
-		// Reads indices 0 through 164 and uses each index as the item's image number, so values
-		// must hold at least 165 entries or this throws ArrayIndexOutOfBoundsException.
-		for (int i = 0; i < 165 ; i++) {
+		// Uses each index of values as the item's image number.
+		for (int i = 0; i < values.length ; i++) {
 		System.out.println(values[i]);
 
 			item_details = new ItemDetails();
